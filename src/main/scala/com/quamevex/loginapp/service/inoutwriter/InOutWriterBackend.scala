@@ -12,7 +12,7 @@ object GetRolesForAppId {
     @(JSExport @field)  val appId:java.lang.String //mandatory
   ){
     def toJson = {
-      val __obj = js.Dynamic.literal().asInstanceOf[js.Dynamic];
+      val __obj = js.Dynamic.literal();
       
       __obj.updateDynamic("appId")(appId);
       
@@ -45,7 +45,7 @@ object GetRolesForAppId {
     @JSExport("roleList")
     def roleListJS:js.Array[String] = roleList.toJSArray
     def toJson = {
-      val __obj = js.Dynamic.literal().asInstanceOf[js.Dynamic];
+      val __obj = js.Dynamic.literal();
       
       __obj.updateDynamic("userName")(userName);
       // Converted to a js.Array so JS readers get a plain array rather than a Scala List.
